@@ -1,0 +1,4 @@
+package it.telecomitalia.soa.portingoutmgmt;
+
+public class ValidatePortoutRequest {
+}
